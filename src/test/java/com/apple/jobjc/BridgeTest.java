@@ -3,15 +3,46 @@ package com.apple.jobjc;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.apple.jobjc.foundation.FoundationFramework;
+import com.apple.jobjc.foundation.NSCalendar;
 import com.apple.jobjc.foundation.NSDate;
+import com.apple.jobjc.foundation.NSMutableURLRequest;
+import com.apple.jobjc.foundation.NSRange;
+import com.apple.jobjc.foundation.NSString;
+import com.apple.jobjc.foundation.NSURLRequest;
 import org.junit.jupiter.api.Test;
 
 class BridgeTest {
+  private final JObjCRuntime runtime = JObjCRuntime.getInstance();
   private final FoundationFramework foundation = JObjC.getInstance().Foundation();
 
   @Test
-  void dateRoundTripsThroughTheHost() {
-    NSDate date = foundation.NSDate().alloc().initWithTimeIntervalSince1970(1000.5);
-    assertEquals(1000.5, date.timeIntervalSince1970());
+  void messagesToNilGiveZeroNilAndZeroedStructs() {
+    NSCalendar nil = new NSCalendar(0, runtime);
+    assertEquals(0, nil.firstWeekday());
+    assertFalse(nil.isDateInWeekend(null));
+    assertNull(nil.calendarIdentifier());
+    NSRange zeroed = nil.rangeOfUnit_inUnit_forDate(16, 8, null);
+    assertEquals(0, zeroed.location());
+    assertEquals(0, zeroed.length());
+    assertNull(new NSClass<NSDate>("NoSuchClass", runtime).alloc());
+  }
+
+  @Test
+  void anUnknownSelectorRaisesNamingIt() {
+    NSDate date = foundation.NSDate().alloc().initWithTimeIntervalSince1970(0);
+    Invoke.MsgSend send = new Invoke.MsgSend(runtime, "noSuchSelector:", Coder.VoidCoder.INST, Coder.IDCoder.INST);
+    NativeArgumentBuffer buffer = runtime.getThreadLocalState();
+    send.init(buffer, date);
+    Coder.IDCoder.INST.push(buffer, date);
+    RuntimeException e = assertThrows(RuntimeException.class, () -> send.invoke(buffer));
+    assertTrue(e.getMessage().contains("-[NSDate noSuchSelector:]"), e.getMessage());
+  }
+
+  @Test
+  void aPoppedObjectComesBackAsItsMostSpecificWrapper() {
+    NSURLRequest request = new NSClass<NSURLRequest>("NSMutableURLRequest", runtime).alloc();
+    assertEquals(NSMutableURLRequest.class, request.getClass());
+    NSString string = Utils.nsString("é");
+    assertEquals("é", Utils.javaString(string));
   }
 }
