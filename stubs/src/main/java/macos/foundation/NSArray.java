@@ -13,7 +13,7 @@ public class NSArray extends NSObject {
 
   NSArray() {}
 
-  NSArray(List<? extends NSObject> items) { this.items.addAll(items); }
+  public NSArray(List<? extends NSObject> items) { this.items.addAll(items); }
 
   public long count() { return items.size(); }
 
