@@ -6,8 +6,8 @@ import com.apple.jobjc.foundation.FoundationFramework;
 import com.apple.jobjc.foundation.NSCalendar;
 import com.apple.jobjc.foundation.NSDate;
 import com.apple.jobjc.foundation.NSMutableURLRequest;
-import com.apple.jobjc.foundation.NSRange;
-import com.apple.jobjc.foundation.NSString;
+import com.apple.jobjc.foundation.NSURLSession;
+import com.apple.jobjc.foundation.NSURLSessionTask;
 import com.apple.jobjc.foundation.NSURLRequest;
 import org.junit.jupiter.api.Test;
 
@@ -42,7 +42,10 @@ class BridgeTest {
   void aPoppedObjectComesBackAsItsMostSpecificWrapper() {
     NSURLRequest request = new NSClass<NSURLRequest>("NSMutableURLRequest", runtime).alloc();
     assertEquals(NSMutableURLRequest.class, request.getClass());
-    NSString string = Utils.nsString("é");
-    assertEquals("é", Utils.javaString(string));
+    // The host's data task class has no wrapper of its own: its superclass's wrapper stands in.
+    NSURLSession session = foundation.NSURLSession().sessionWithConfiguration_delegate_delegateQueue(
+        foundation.NSURLSessionConfiguration().defaultSessionConfiguration(), null, null);
+    Object task = session.dataTaskWithURL(foundation.NSURL().alloc().initWithString(Utils.nsString("http://127.0.0.1/")));
+    assertEquals(NSURLSessionTask.class, task.getClass());
   }
 }
