@@ -8,6 +8,7 @@ import com.apple.jobjc.foundation.NSDate;
 import com.apple.jobjc.foundation.NSMutableURLRequest;
 import com.apple.jobjc.foundation.NSURLSession;
 import com.apple.jobjc.foundation.NSURLSessionTask;
+import com.apple.jobjc.foundation.NSRange;
 import com.apple.jobjc.foundation.NSURLRequest;
 import org.junit.jupiter.api.Test;
 
