@@ -50,6 +50,7 @@ public class NSProgress extends NSObject {
       if (parent != CURRENT.get()) throw new ObjCException("NSInvalidArgumentException", "parent is neither nil nor the current progress");
       this.parent = parent;
       parent.children.put(this, parent.pending);
+      if (parent.cancelled) cancel();
     }
     if (info != null) userInfo.entries.putAll(info.entries);
     return this;
@@ -112,9 +113,8 @@ public class NSProgress extends NSObject {
 
   public boolean isCancelled() { return cancelled; }
 
-  /** Each child follows its own cancellable flag. */
   public void cancel() {
-    if (!cancellable || cancelled) return;
+    if (cancelled) return;
     cancelled = true;
     Runtime.callBlock(cancellationHandler);
     for (NSProgress child : List.copyOf(children.keySet())) child.cancel();
@@ -131,7 +131,7 @@ public class NSProgress extends NSObject {
   public boolean isPaused() { return paused; }
 
   public void pause() {
-    if (!pausable || paused) return;
+    if (paused) return;
     paused = true;
     Runtime.callBlock(pausingHandler);
     for (NSProgress child : List.copyOf(children.keySet())) child.pause();

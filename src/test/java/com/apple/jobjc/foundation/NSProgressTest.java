@@ -73,15 +73,19 @@ class NSProgressTest {
   }
 
   @Test
-  void cancelOnNonCancellableChangesNothing() {
+  void cancelIgnoresCancellableFlag() {
     NSProgress p = progress(10);
+    NSProgress c = child(p, 5, 1);
     AtomicInteger ran = new AtomicInteger();
     p.setCancellable(false);
+    c.setCancellable(false);
     p.setCancellationHandler((Runnable) ran::incrementAndGet);
     p.cancel();
     assertFalse(p.isCancellable());
-    assertFalse(p.isCancelled());
-    assertEquals(0, ran.get());
+    assertTrue(p.isCancelled());
+    assertTrue(c.isCancelled());
+    assertEquals(1, ran.get());
+    assertTrue(child(p, 1, 1).isCancelled());
   }
 
   @Test
@@ -89,10 +93,9 @@ class NSProgressTest {
     NSProgress p = progress(10);
     AtomicInteger ran = new AtomicInteger();
     Runnable handler = ran::incrementAndGet;
-    p.setPausable(true);
     p.setPausingHandler(handler);
     assertSame(handler, p.pausingHandler());
-    assertTrue(p.isPausable());
+    assertFalse(p.isPausable());
     p.pause();
     assertTrue(p.isPaused());
     assertEquals(1, ran.get());
