@@ -101,5 +101,16 @@ class NSURLComponentsTest {
     assertEquals("x/a%20b", j(relative.percentEncodedPath()));
     assertEquals("q=a&b", j(relative.query()));
     assertEquals("http://h:8080/dir/x/a%20b?q=a%26b#f", j(relative.URLRelativeToURL(base).absoluteString()));
+
+    NSURL shop = f.NSURL().alloc().initWithString(s("https://shop.example/cat/items;v=2?page=3"));
+    String[][] cases = {{"?page=4", "https://shop.example/cat/items;v=2?page=4"}, {"../../../top", "https://shop.example/top"},
+        {"", "https://shop.example/cat/items;v=2?page=3"}, {"#f", "https://shop.example/cat/items;v=2?page=3#f"}};
+    for (String[] c : cases) {
+      NSURL url = f.NSURL().alloc().initWithString_relativeToURL(s(c[0]), shop);
+      assertEquals(c[1], j(url.absoluteString()));
+      NSURLComponents resolvedParts = f.NSURLComponents().alloc().initWithURL_resolvingAgainstBaseURL(url, true);
+      assertEquals(c[1], j(resolvedParts.URL().absoluteString()));
+      assertEquals(c[1], j(parse(c[0]).URLRelativeToURL(shop).absoluteString()));
+    }
   }
 }
