@@ -10,6 +10,7 @@ package macos.foundation;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.chrono.Chronology;
+import java.time.chrono.IsoEra;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.time.temporal.TemporalAccessor;
@@ -42,7 +43,8 @@ public class NSCalendar extends NSObject {
       Map.entry(SECOND, Calendar.SECOND));
   /** NSCalendarOptions bits. */
   static final long WRAP = 1, MATCH_STRICTLY = 2, SEARCH_BACKWARDS = 4, MATCH_PREVIOUS_PRESERVING = 256,
-      MATCH_NEXT_PRESERVING = 512, MATCH_NEXT_TIME = 1024;
+      MATCH_NEXT_PRESERVING = 512, MATCH_NEXT_TIME = 1024,
+      POLICIES = MATCH_STRICTLY | MATCH_PREVIOUS_PRESERVING | MATCH_NEXT_PRESERVING | MATCH_NEXT_TIME;
   static final long NOT_FOUND = Long.MAX_VALUE;
   /** Per identifier: the JDK calendar type and the java.time chronology that names its eras. */
   static final Map<String, String[]> KINDS = Map.of("gregorian", new String[] {"gregory", "ISO"},
@@ -148,8 +150,10 @@ public class NSCalendar extends NSObject {
   /** 2001-01-07 was a Sunday, weekday 1. */
   private NSArray weekdays(String pattern) { return names(7, i -> format(pattern, LocalDate.of(2001, 1, 7 + i))); }
 
+  /** Indexed by the calendar's era numbers: the JDK's japanese era 0 counts the years before Meiji as AD. */
   private NSArray eras(TextStyle style) {
-    var eras = Chronology.of(KINDS.get(identifier)[1]).eras();
+    var eras = new ArrayList<>(Chronology.of(KINDS.get(identifier)[1]).eras());
+    if (eras.size() <= calendar(timeZone.zone).getMaximum(Calendar.ERA)) eras.add(0, IsoEra.CE);
     return names(eras.size(), i -> eras.get(i).getDisplayName(style, locale.locale));
   }
 
@@ -231,16 +235,18 @@ public class NSCalendar extends NSObject {
     return new NSDate(add(date.time, unit, value, (options & WRAP) != 0));
   }
 
-  /** The given time on the date's day (the next day that has it); the options are not used. */
+  /** The given time on the date's day; where the day lacks it, the options' matching policy (MatchNextTime if none) decides. */
   public NSDate dateBySettingHour_minute_second_ofDate_options(long hour, long minute, long second, NSDate date, long options) {
-    return found(search(start(date.time, DAY) - 1, Map.of(HOUR, hour, MINUTE, minute, SECOND, second), MATCH_NEXT_TIME));
+    return found(search(start(date.time, DAY) - 1, Map.of(HOUR, hour, MINUTE, minute, SECOND, second), policy(options)));
   }
 
-  /** The date itself where the unit has the value already, else the next date that has it; the options are not used. */
+  /** The date itself where the unit has the value already, else the next date that has it, as the options' policy decides. */
   public NSDate dateBySettingUnit_value_ofDate_options(long unit, long value, NSDate date, long options) {
     if (get(at(date.time, timeZone.zone), date.time, unit) == value) return date;
-    return found(search(date.time, Map.of(unit, value), MATCH_NEXT_TIME));
+    return found(search(date.time, Map.of(unit, value), policy(options)));
   }
+
+  private static long policy(long options) { return (options & POLICIES) == 0 ? MATCH_NEXT_TIME : options & POLICIES; }
 
   public NSDate startOfDayForDate(NSDate date) { return new NSDate(start(date.time, DAY)); }
 
@@ -356,11 +362,15 @@ public class NSCalendar extends NSObject {
    * The first date after t (before it with SearchBackwards) where every given unit has its value
    * and the units below the smallest given one are at their start. Candidates are the starts of
    * the smallest unit's periods; where a unit differs, the search jumps to that unit's next
-   * period. Exactly one matching policy must be given; the search matches exactly and gives up
-   * (nil) after 100,000 jumps or when a jump makes no headway.
+   * period. Exactly one matching policy must be given. Where a jump skips the wanted value of the
+   * unit it jumps on (a daylight-saving gap, 29 February in a common year), MatchStrictly searches
+   * on; the others give the start of the period after the gap (MatchNextTime) or, with the smaller
+   * units kept, that period (MatchNextTimePreservingSmallerUnits) or the one before the gap
+   * (MatchPreviousTimePreservingSmallerUnits). It gives up (nil) after 100,000 jumps or when a
+   * jump makes no headway.
    */
   private Double search(double t, Map<Long, Long> comps, long options) {
-    long policy = options & (MATCH_STRICTLY | MATCH_PREVIOUS_PRESERVING | MATCH_NEXT_PRESERVING | MATCH_NEXT_TIME);
+    long policy = options & POLICIES;
     if (Long.bitCount(policy) != 1) {
       throw new ObjCException("NSInvalidArgumentException", "exactly one matching policy option is required, not " + options);
     }
@@ -373,21 +383,40 @@ public class NSCalendar extends NSObject {
     double offset = nanosecond == null ? 0 : nanosecond / 1e9;
     double x = start(t, step) + offset;
     for (int i = 0; i < 100_000; i++) {
-      long miss = (back ? x < t : x > t) ? mismatch(x, units) : step;
-      if (miss == 0) return x;
+      long miss = mismatch(x, units), jump = (back ? x < t : x > t) ? miss : step;
+      if (jump == 0) return x;
       double y;
       if (back) {  // periods start on whole seconds, so a second earlier lies in the previous one
-        y = start(start(x, miss) - 1, step);
+        y = start(start(x, jump) - 1, step);
       } else {
-        double next = start(add(start(x, miss), miss, 1, false), miss);
+        double next = start(add(start(x, jump), jump, 1, false), jump);
         y = start(next, step);
         if (y < next) y = start(add(y, step, 1, false), step);
       }
       y += offset;
       if (back ? y >= x : y <= x) return null;
+      double before = back ? y : x, after = back ? x : y;
+      if (policy != MATCH_STRICTLY && jump == miss && skips(before, after, miss, units.get(miss))) {
+        double r = policy == MATCH_NEXT_TIME ? start(after, miss)
+            : keep(policy == MATCH_NEXT_PRESERVING ? after : before, miss, units) + offset;
+        if (back ? r < t : r > t) return r;
+      }
       x = y;
     }
     return null;
+  }
+
+  /** Whether the unit's value w lies between its values at before and at after, the start of its next period. */
+  private boolean skips(double before, double after, long unit, long w) {
+    long a = get(at(before, timeZone.zone), before, unit), b = get(at(after, timeZone.zone), after, unit);
+    return a < w && (w < b || b < a);
+  }
+
+  /** The start of the unit's period that holds t, with the given smaller units set. */
+  private double keep(double t, long unit, Map<Long, Long> units) {
+    Calendar c = at(start(t, unit), timeZone.zone);
+    units.forEach((u, v) -> { if (order(u) > order(unit)) c.set(field(u), (int) (u == MONTH ? v - 1 : v)); });
+    return time(c, 0);
   }
 
   // C9 ranges
@@ -396,8 +425,11 @@ public class NSCalendar extends NSObject {
 
   public Object[] minimumRangeOfUnit(long unit) { return limits(unit, true); }
 
-  /** The values the smaller unit takes in the larger unit's period that holds the date, read day by day. */
+  /** The values the smaller unit takes in the larger unit's period that holds the date, read day by day (a year's days from its start). */
   public Object[] rangeOfUnit_inUnit_forDate(long smaller, long larger, NSDate date) {
+    if (smaller == DAY && larger == YEAR) {
+      return new Object[] {1L, (long) at(date.time, timeZone.zone).getActualMaximum(Calendar.DAY_OF_YEAR)};
+    }
     if (order(smaller) <= order(larger)) return new Object[] {NOT_FOUND, NOT_FOUND};
     if (order(smaller) >= order(HOUR) || larger == ERA) return limits(smaller, false);
     long min = Long.MAX_VALUE, max = Long.MIN_VALUE;

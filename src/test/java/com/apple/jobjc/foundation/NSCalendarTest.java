@@ -88,8 +88,11 @@ class NSCalendarTest {
     assertEquals(12, cal.monthSymbols().count());
     cal.setLocale(f.NSLocale().alloc().initWithLocaleIdentifier(Utils.nsString("fr_FR")));
     assertEquals("mars", name(cal.monthSymbols(), 2));
-    NSArray eras = calendar("japanese", "UTC").eraSymbols();
-    assertEquals("Reiwa", name(eras, (int) eras.count() - 1));
+    NSCalendar jp = calendar("japanese", "UTC");
+    NSDate d = date("2023-07-01T00:00:00Z");
+    int era = (int) jp.component_fromDate(ERA, d);  // Reiwa 5
+    assertEquals(List.of("Reiwa", "Reiwa"), List.of(name(jp.eraSymbols(), era), name(jp.longEraSymbols(), era)));
+    assertEquals(iso(d), iso(jp.dateWithEra_year_month_day_hour_minute_second_nanosecond(era, 5, 7, 1, 0, 0, 0, 0)));
   }
 
   @Test
@@ -174,7 +177,7 @@ class NSCalendarTest {
     NSDate d = date("2024-03-10T15:30:00Z");
     assertEquals("2024-03-11T10:00:00Z", iso(cal.nextDateAfterDate_matchingComponents_options(d, comps(HOUR, 10), NEXT_TIME)));
     assertEquals("2024-03-10T10:00:00Z", iso(cal.nextDateAfterDate_matchingComponents_options(d, comps(HOUR, 10), NEXT_TIME | BACKWARDS)));
-    assertEquals("2028-02-29T00:00:00Z", iso(cal.nextDateAfterDate_matchingComponents_options(d, comps(MONTH, 2, DAY, 29), NEXT_TIME)));
+    assertEquals("2025-03-01T00:00:00Z", iso(cal.nextDateAfterDate_matchingComponents_options(d, comps(MONTH, 2, DAY, 29), NEXT_TIME)));
     assertEquals("2024-03-11T09:05:00Z", iso(cal.nextDateAfterDate_matchingHour_minute_second_options(d, 9, 5, 0, NEXT_TIME)));
     assertEquals("2024-04-01T00:00:00Z", iso(cal.nextDateAfterDate_matchingUnit_value_options(d, DAY, 1, NEXT_TIME)));
     List<String> fridays = new ArrayList<>();
@@ -184,6 +187,14 @@ class NSCalendarTest {
     };
     cal.enumerateDatesStartingAfterDate_matchingComponents_options_usingBlock(d, comps(WEEKDAY, 6, DAY, 13), NEXT_TIME, block);
     assertEquals(List.of("2024-09-13T00:00:00Z1", "2024-12-13T00:00:00Z1", "2025-06-13T00:00:00Z1"), fridays);
+    NSCalendar ny = calendar("gregorian", "America/New_York");
+    List<Long> policies = List.of(2L, NEXT_TIME, 512L, 256L);  // strictly, next time, next and previous keeping smaller units
+    NSDate mar8 = date("2025-03-08T17:00:00Z"), mar5 = date("2025-03-05T17:00:00Z"), mar9 = date("2025-03-09T17:00:00Z");
+    assertEquals(List.of("2025-03-10T06:30:00Z", "2025-03-09T07:00:00Z", "2025-03-09T07:30:00Z", "2025-03-09T06:30:00Z"), policies.stream()
+        .map(o -> iso(ny.nextDateAfterDate_matchingHour_minute_second_options(mar8, 2, 30, 0, o))).toList());
+    assertEquals(List.of("2028-02-29T05:00:00Z", "2026-03-01T05:00:00Z", "2026-03-01T05:00:00Z", "2026-02-28T05:00:00Z"), policies.stream()
+        .map(o -> iso(ny.nextDateAfterDate_matchingComponents_options(mar5, comps(MONTH, 2, DAY, 29), o))).toList());
+    assertEquals("2025-03-09T06:30:00Z", iso(ny.dateBySettingHour_minute_second_ofDate_options(2, 30, 0, mar9, 256)));
   }
 
   @Test
@@ -201,6 +212,9 @@ class NSCalendarTest {
     NSDate d = date("2024-02-10T08:00:00Z");
     NSRange feb = cal.rangeOfUnit_inUnit_forDate(DAY, MONTH, d);
     assertEquals(List.of(1L, 29L), List.of(feb.location(), feb.length()));
+    NSRange y23 = cal.rangeOfUnit_inUnit_forDate(DAY, YEAR, date("2023-07-01T00:00:00Z"));
+    NSRange y24 = cal.rangeOfUnit_inUnit_forDate(DAY, YEAR, d);
+    assertEquals(List.of(1L, 365L, 1L, 366L), List.of(y23.location(), y23.length(), y24.location(), y24.length()));
     assertEquals(41, cal.ordinalityOfUnit_inUnit_forDate(DAY, YEAR, d));
     Pointer<NSDate> start = new Pointer<>(Coder.IDCoder.INST);
     Pointer<Double> length = new Pointer<>(PrimitiveCoder.DoubleCoder.INST);
