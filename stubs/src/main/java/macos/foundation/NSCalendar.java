@@ -406,10 +406,11 @@ public class NSCalendar extends NSObject {
     return null;
   }
 
-  /** Whether the unit's value w lies between its values at before and at after, the start of its next period. */
+  /** Whether the unit's value w, one the unit can take, lies between its values at before and at after, the start of its next period. */
   private boolean skips(double before, double after, long unit, long w) {
     long a = get(at(before, timeZone.zone), before, unit), b = get(at(after, timeZone.zone), after, unit);
-    return a < w && (w < b || b < a);
+    Object[] range = limits(unit, false);
+    return a < w && (w < b || b < a) && w < (long) range[0] + (long) range[1];
   }
 
   /** The start of the unit's period that holds t, with the given smaller units set. */

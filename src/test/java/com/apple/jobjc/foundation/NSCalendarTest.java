@@ -178,6 +178,7 @@ class NSCalendarTest {
     assertEquals("2024-03-11T10:00:00Z", iso(cal.nextDateAfterDate_matchingComponents_options(d, comps(HOUR, 10), NEXT_TIME)));
     assertEquals("2024-03-10T10:00:00Z", iso(cal.nextDateAfterDate_matchingComponents_options(d, comps(HOUR, 10), NEXT_TIME | BACKWARDS)));
     assertEquals("2025-03-01T00:00:00Z", iso(cal.nextDateAfterDate_matchingComponents_options(d, comps(MONTH, 2, DAY, 29), NEXT_TIME)));
+    assertNull(cal.nextDateAfterDate_matchingComponents_options(d, comps(DAY, 32), NEXT_TIME));
     assertEquals("2024-03-11T09:05:00Z", iso(cal.nextDateAfterDate_matchingHour_minute_second_options(d, 9, 5, 0, NEXT_TIME)));
     assertEquals("2024-04-01T00:00:00Z", iso(cal.nextDateAfterDate_matchingUnit_value_options(d, DAY, 1, NEXT_TIME)));
     List<String> fridays = new ArrayList<>();
