@@ -37,6 +37,14 @@ class BridgeTest {
     Coder.IDCoder.INST.push(buffer, date);
     RuntimeException e = assertThrows(RuntimeException.class, () -> send.invoke(buffer));
     assertTrue(e.getMessage().contains("-[NSDate noSuchSelector:]"), e.getMessage());
+
+    // A class method is no instance method, whichever of the two is sent first.
+    ID configuration = foundation.NSURLSessionConfiguration().alloc().init();
+    Invoke.MsgSend classMethod = new Invoke.MsgSend(runtime, "defaultSessionConfiguration", Coder.IDCoder.INST);
+    classMethod.init(buffer, configuration);
+    e = assertThrows(RuntimeException.class, () -> classMethod.invoke(buffer));
+    assertTrue(e.getMessage().contains("-[NSURLSessionConfiguration defaultSessionConfiguration]"), e.getMessage());
+    assertNotNull(foundation.NSURLSessionConfiguration().defaultSessionConfiguration());
   }
 
   @Test

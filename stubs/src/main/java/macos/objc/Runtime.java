@@ -123,10 +123,10 @@ public final class Runtime {
   }
 
   private static Method lookup(Class<?> impl, String selector, boolean isClass) {
-    return METHODS.computeIfAbsent(impl, c -> new ConcurrentHashMap<>()).computeIfAbsent(selector, sel -> {
-      String name = sel.endsWith(":") ? sel.substring(0, sel.length() - 1) : sel;
+    return METHODS.computeIfAbsent(impl, c -> new ConcurrentHashMap<>()).computeIfAbsent((isClass ? "+" : "-") + selector, key -> {
+      String name = selector.endsWith(":") ? selector.substring(0, selector.length() - 1) : selector;
       name = name.replace(':', '_');
-      int arity = (int) sel.chars().filter(ch -> ch == ':').count();
+      int arity = (int) selector.chars().filter(ch -> ch == ':').count();
       for (Method m : impl.getMethods()) {
         if (m.getName().equals(name) && m.getParameterCount() == arity
             && Modifier.isStatic(m.getModifiers()) == isClass
