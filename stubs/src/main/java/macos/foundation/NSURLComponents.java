@@ -86,7 +86,7 @@ public class NSURLComponents extends NSObject {
   public void setScheme(NSString scheme) { this.scheme = checkedScheme(text(scheme)); }
   public void setUser(NSString user) { this.user = encode(text(user), SUB_DELIMS); }
   public void setPassword(NSString password) { this.password = encode(text(password), SUB_DELIMS); }
-  public void setHost(NSString host) { this.host = encode(text(host), SUB_DELIMS); }
+  public void setHost(NSString host) { this.host = text(host) != null && IP_LITERAL.matcher(text(host)).matches() ? text(host) : encode(text(host), SUB_DELIMS); }
   public void setPath(NSString path) { this.path = encode(text(path), PATH); }
   public void setQuery(NSString query) { this.query = encode(text(query), QUERY); }
   public void setFragment(NSString fragment) { this.fragment = encode(text(fragment), QUERY); }
@@ -135,7 +135,7 @@ public class NSURLComponents extends NSObject {
     return c < 128 && (Character.isLetterOrDigit(c) || "-._~".indexOf(c) >= 0 || allowed.indexOf(c) >= 0);
   }
 
-  private static boolean hex(String s, int i) { return i < s.length() && Character.digit(s.charAt(i), 16) >= 0; }
+  private static boolean hex(String s, int i) { return i < s.length() && "0123456789ABCDEFabcdef".indexOf(s.charAt(i)) >= 0; }
 
   /** s when it holds only allowed characters and well-formed escapes; raises otherwise. */
   private static String checked(String s, String allowed) {

@@ -40,6 +40,7 @@ class NSURLComponentsTest {
   void u1StringThatIsNoUrlGivesNil() {
     assertNull(parse("http://h/a b"));
     assertNull(parse("http://h:80x/"));
+    assertNull(parse("http://h/%\uFF11\uFF12"));
   }
 
   @Test
@@ -66,6 +67,11 @@ class NSURLComponentsTest {
     c.setPort(null);
     assertEquals("https://u%20v:p%3Aq@ex%2Dample.com/c%20d?y=a%26b#x%23y", j(c.URL().absoluteString()));
     assertEquals("y=a&b", j(c.query()));
+
+    NSURLComponents v6 = parse("http://[::1]:8080/x");
+    assertEquals("[::1]", j(v6.host()));
+    v6.setHost(v6.host());
+    assertEquals("http://[::1]:8080/x", j(v6.URL().absoluteString()));
   }
 
   @Test
@@ -73,6 +79,7 @@ class NSURLComponentsTest {
     NSURLComponents c = empty();
     RuntimeException e = assertThrows(RuntimeException.class, () -> c.setPercentEncodedPath(s("/a%zz")));
     assertTrue(e.getMessage().contains("/a%zz"), e.getMessage());
+    assertThrows(RuntimeException.class, () -> c.setPercentEncodedQuery(s("a=%\uFF11\uFF12")));
   }
 
   @Test
