@@ -21,7 +21,7 @@ public class NSProgress extends NSObject {
 
   long total;
   long completed;
-  /** The pending unit count while this progress is current, and the progress current before it. */
+  /** The pending unit count while this progress is current (until the next child takes it), and the progress current before it. */
   long pending;
   NSProgress previous;
   NSProgress parent;
@@ -50,7 +50,9 @@ public class NSProgress extends NSObject {
       if (parent != CURRENT.get()) throw new ObjCException("NSInvalidArgumentException", "parent is neither nil nor the current progress");
       this.parent = parent;
       parent.children.put(this, parent.pending);
+      parent.pending = 0;
       if (parent.cancelled) cancel();
+      if (parent.paused) pause();
     }
     if (info != null) userInfo.entries.putAll(info.entries);
     return this;
@@ -66,6 +68,7 @@ public class NSProgress extends NSObject {
     if (CURRENT.get() != this) throw new ObjCException("NSInternalInconsistencyException", "resignCurrent on a progress that is not current");
     CURRENT.set(previous);
     previous = null;
+    setCompletedUnitCount(completed + pending);
     pending = 0;
   }
 
@@ -154,7 +157,11 @@ public class NSProgress extends NSObject {
 
   public void setLocalizedAdditionalDescription(NSString value) { additionalDescription = value; }
 
-  public NSDictionary userInfo() { return userInfo; }
+  public NSDictionary userInfo() {
+    NSDictionary copy = new NSDictionary();
+    copy.entries.putAll(userInfo.entries);
+    return copy;
+  }
 
   public void setUserInfoObject_forKey(NSObject object, NSString key) {
     if (object == null) userInfo.entries.remove(key);

@@ -44,6 +44,19 @@ class NSProgressTest {
     c.setCompletedUnitCount(2);
     assertEquals(4, parent.completedUnitCount());
     assertEquals(0.4, parent.fractionCompleted(), 1e-9);
+    parent.becomeCurrentWithPendingUnitCount(2);
+    NSProgress first = f.NSProgress().alloc().initWithParent_userInfo(parent, null);
+    NSProgress second = f.NSProgress().alloc().initWithParent_userInfo(parent, null);
+    parent.resignCurrent();
+    second.setTotalUnitCount(1);
+    second.setCompletedUnitCount(1);
+    assertEquals(4, parent.completedUnitCount());
+    first.setTotalUnitCount(1);
+    first.setCompletedUnitCount(1);
+    assertEquals(6, parent.completedUnitCount());
+    parent.becomeCurrentWithPendingUnitCount(3);
+    parent.resignCurrent();
+    assertEquals(9, parent.completedUnitCount());
   }
 
   @Test
@@ -99,6 +112,7 @@ class NSProgressTest {
     p.pause();
     assertTrue(p.isPaused());
     assertEquals(1, ran.get());
+    assertTrue(child(p, 1, 1).isPaused());
   }
 
   @Test
@@ -114,7 +128,9 @@ class NSProgressTest {
     assertEquals("Copying", Utils.javaString(p.localizedDescription()));
     assertEquals("a.txt", Utils.javaString(p.localizedAdditionalDescription()));
     NSString key = Utils.nsString("k");
+    NSDictionary before = p.userInfo();
     p.setUserInfoObject_forKey(Utils.nsString("v"), key);
+    assertEquals(0, before.count());
     assertEquals("v", Utils.javaString((NSString) p.userInfo().objectForKey(key)));
     p.setUserInfoObject_forKey(null, key);
     assertEquals(0, p.userInfo().count());
