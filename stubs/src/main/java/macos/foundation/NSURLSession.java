@@ -21,7 +21,7 @@ public class NSURLSession extends NSObject {
   NSOperationQueue delegateQueue;
   NSString sessionDescription;
   final CookieManager cookies = new CookieManager();
-  final HttpClient client = HttpClient.newBuilder().cookieHandler(cookies).connectTimeout(TIMEOUT).build();
+  final HttpClient client = HttpClient.newBuilder().cookieHandler(cookies).connectTimeout(TIMEOUT).followRedirects(HttpClient.Redirect.NORMAL).build();
   /** Unfinished tasks, suspended or running; guarded by this session. */
   final List<NSURLSessionTask> tasks = new ArrayList<>();
   boolean invalid;

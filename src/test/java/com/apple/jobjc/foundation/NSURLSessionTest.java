@@ -44,6 +44,11 @@ class NSURLSessionTest {
       hits.add(seen);
       reply(x, seen);
     });
+    server.createContext("/moved", x -> {
+      x.getResponseHeaders().add("Location", "/echo");
+      x.sendResponseHeaders(302, -1);
+      x.close();
+    });
     server.createContext("/cookie", x -> {
       x.getResponseHeaders().add("Set-Cookie", "n=1");
       reply(x, Objects.toString(x.getRequestHeaders().getFirst("Cookie"), ""));
@@ -128,6 +133,8 @@ class NSURLSessionTest {
     assertEquals("DELETE:", next(results));
     resume(s.dataTaskWithHTTPGetRequest_completionHandler(echo(), handler(false)));
     assertEquals("GET:", next(results));
+    resume(s.dataTaskWithURL_completionHandler(url("http://127.0.0.1:" + server.getAddress().getPort() + "/moved"), handler(false)));
+    assertEquals("GET:", next(results), "a redirect is followed");
     hits.clear();
     Object[] tasks = {s.dataTaskWithURL(echo()), s.dataTaskWithRequest(request(echo(), "OPTIONS")), s.dataTaskWithHTTPGetRequest(echo())};
     Thread.sleep(100);
