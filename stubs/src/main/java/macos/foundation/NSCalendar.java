@@ -555,6 +555,11 @@ public class NSCalendar extends NSObject {
     if (unit == WEEK_OF_YEAR || unit == WEEK_OF_MONTH) c.set(Calendar.DAY_OF_WEEK, (int) firstWeekday);
     if (unit == WEEKDAY_ORDINAL) c.set(Calendar.DAY_OF_MONTH, (c.get(Calendar.DAY_OF_MONTH) - 1) / 7 * 7 + 1);
     boolean dateUnit = unit < HOUR || unit > SECOND;
+    if (!dateUnit) {  // an hour, minute or second keeps t's offset: a repeated hour (summer time ends) starts at t's occurrence
+      int zoneOffset = c.get(Calendar.ZONE_OFFSET), dstOffset = c.get(Calendar.DST_OFFSET);
+      c.set(Calendar.ZONE_OFFSET, zoneOffset);
+      c.set(Calendar.DST_OFFSET, dstOffset);
+    }
     if (dateUnit) c.set(Calendar.HOUR_OF_DAY, 0);
     if (dateUnit || unit == HOUR) c.set(Calendar.MINUTE, 0);
     if (unit != SECOND) c.set(Calendar.SECOND, 0);

@@ -222,6 +222,11 @@ class NSCalendarTest {
     assertTrue(cal.rangeOfUnit_startDate_interval_forDate(MONTH, start, length, d));
     assertEquals("2024-02-01T00:00:00Z", iso(start.get()));
     assertEquals(29 * 24 * HOUR_S, length.get());
+    // 01:20 EDT, in the hour that the end of summer time repeats: its hour starts at 01:00 EDT, not EST
+    NSCalendar ny = calendar("gregorian", "America/New_York");
+    assertTrue(ny.rangeOfUnit_startDate_interval_forDate(HOUR, start, length, date("2024-11-03T05:20:00Z")));
+    assertEquals("2024-11-03T05:00:00Z", iso(start.get()));
+    assertEquals(-1, ny.compareDate_toDate_toUnitGranularity(date("2024-11-03T05:20:00Z"), date("2024-11-03T06:10:00Z"), HOUR));
   }
 
   @Test
