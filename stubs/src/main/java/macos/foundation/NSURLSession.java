@@ -14,8 +14,8 @@ import macos.objc.ObjCException;
 import macos.objc.Runtime;
 
 public class NSURLSession extends NSObject {
-  /** Connect and request timeout, short so that no caller waits long. */
-  static final Duration TIMEOUT = Duration.ofSeconds(5);
+  /** Connect and request timeout: the host's default request timeout. */
+  static final Duration TIMEOUT = Duration.ofSeconds(60);
   NSURLSessionConfiguration configuration;
   NSObject delegate;
   NSOperationQueue delegateQueue;

@@ -49,6 +49,14 @@ class NSURLSessionTest {
       x.sendResponseHeaders(302, -1);
       x.close();
     });
+    server.createContext("/slow", x -> {
+      try {
+        Thread.sleep(6000);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      reply(x, "slow");
+    });
     server.createContext("/cookie", x -> {
       x.getResponseHeaders().add("Set-Cookie", "n=1");
       reply(x, Objects.toString(x.getRequestHeaders().getFirst("Cookie"), ""));
@@ -141,6 +149,8 @@ class NSURLSessionTest {
     assertTrue(hits.isEmpty(), "a task waits for resume");
     for (Object t : tasks) resume(t);
     assertEquals(Set.of("GET:", "OPTIONS:"), next(hits, 3));
+    resume(s.dataTaskWithURL_completionHandler(url("http://127.0.0.1:" + server.getAddress().getPort() + "/slow"), handler(false)));
+    assertEquals("slow", results.poll(10, TimeUnit.SECONDS), "a slow answer is no time-out");
   }
 
   @Test
