@@ -138,7 +138,7 @@ public class NSStackView extends NSView {
 		NativeArgumentBuffer nativeBuffer = getRuntime().getThreadLocalState();
 		delegate_IMetInst .init(nativeBuffer, this);
 		delegate_IMetInst .invoke (nativeBuffer);
-		   T returnValue = (T)(T)IDCoder.INST.pop(nativeBuffer);
+		   T returnValue = (T)IDCoder.INST.pop(nativeBuffer);
 		return returnValue;
 	}
 	private static MsgSend detachedViews_IMetInst;
@@ -157,7 +157,7 @@ public class NSStackView extends NSView {
 		NativeArgumentBuffer nativeBuffer = getRuntime().getThreadLocalState();
 		detachedViews_IMetInst .init(nativeBuffer, this);
 		detachedViews_IMetInst .invoke (nativeBuffer);
-		   NSArray returnValue = (NSArray)(NSArray)IDCoder.INST.pop(nativeBuffer);
+		   NSArray returnValue = (NSArray)IDCoder.INST.pop(nativeBuffer);
 		return returnValue;
 	}
 	private static MsgSend edgeInsets_IMetInst;
@@ -496,7 +496,7 @@ public class NSStackView extends NSView {
 		NativeArgumentBuffer nativeBuffer = getRuntime().getThreadLocalState();
 		views_IMetInst .init(nativeBuffer, this);
 		views_IMetInst .invoke (nativeBuffer);
-		   NSArray returnValue = (NSArray)(NSArray)IDCoder.INST.pop(nativeBuffer);
+		   NSArray returnValue = (NSArray)IDCoder.INST.pop(nativeBuffer);
 		return returnValue;
 	}
 	private static MsgSend viewsInGravity_IMetInst;
@@ -516,7 +516,7 @@ public class NSStackView extends NSView {
 		viewsInGravity_IMetInst .init(nativeBuffer, this);
 		MixedPrimitiveCoder.SIntSLongLongCoder.push(nativeBuffer, gravity);
 		viewsInGravity_IMetInst .invoke (nativeBuffer);
-		   NSArray returnValue = (NSArray)(NSArray)IDCoder.INST.pop(nativeBuffer);
+		   NSArray returnValue = (NSArray)IDCoder.INST.pop(nativeBuffer);
 		return returnValue;
 	}
 	private static MsgSend visibilityPriorityForView_IMetInst;

@@ -62,7 +62,6 @@ public class NSCalendar extends  NSObject {
     // ClassCastException if the popped object is not an NSString proxy. A null result passes the
     // cast unchanged.
     final com.apple.jobjc.foundation.NSString returnValue = (com.apple.jobjc.foundation.NSString) 
-      (com.apple.jobjc.foundation.NSString)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -84,7 +83,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSString returnValue = (com.apple.jobjc.foundation.NSString) 
-      (com.apple.jobjc.foundation.NSString)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -107,7 +105,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSString returnValue = (com.apple.jobjc.foundation.NSString) 
-      (com.apple.jobjc.foundation.NSString)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -188,7 +185,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDateComponents returnValue = (com.apple.jobjc.foundation.NSDateComponents) 
-      (com.apple.jobjc.foundation.NSDateComponents)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -217,7 +213,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDateComponents returnValue = (com.apple.jobjc.foundation.NSDateComponents) 
-      (com.apple.jobjc.foundation.NSDateComponents)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -244,7 +239,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDateComponents returnValue = (com.apple.jobjc.foundation.NSDateComponents) 
-      (com.apple.jobjc.foundation.NSDateComponents)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -269,7 +263,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDateComponents returnValue = (com.apple.jobjc.foundation.NSDateComponents) 
-      (com.apple.jobjc.foundation.NSDateComponents)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -318,7 +311,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -347,7 +339,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -376,7 +367,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -402,7 +392,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -426,7 +415,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -460,7 +448,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -493,7 +480,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -538,7 +524,6 @@ public class NSCalendar extends  NSObject {
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -658,7 +643,7 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
     initWithCalendarIdentifier_IMetInst.invoke(nativeBuffer);
 
     
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     // This is an unchecked generic cast. Because of erasure, nothing is tested at this point.
     return (T) returnValue;
@@ -815,7 +800,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSLocale returnValue = (com.apple.jobjc.foundation.NSLocale) 
-      (com.apple.jobjc.foundation.NSLocale)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -834,7 +818,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -926,7 +909,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -951,7 +933,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -979,7 +960,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1006,7 +986,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1080,7 +1059,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1249,7 +1227,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1268,7 +1245,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1291,7 +1267,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1310,7 +1285,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1329,7 +1303,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1348,7 +1321,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1367,7 +1339,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1386,7 +1357,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1405,7 +1375,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1428,7 +1397,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSDate returnValue = (com.apple.jobjc.foundation.NSDate) 
-      (com.apple.jobjc.foundation.NSDate)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1450,7 +1418,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSTimeZone returnValue = (com.apple.jobjc.foundation.NSTimeZone) 
-      (com.apple.jobjc.foundation.NSTimeZone)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1472,7 +1439,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1491,7 +1457,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1510,7 +1475,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1529,7 +1493,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }
@@ -1551,7 +1514,6 @@ public <T extends ID> T initWithCalendarIdentifier(com.apple.jobjc.foundation.NS
 
     
     final com.apple.jobjc.foundation.NSArray returnValue = (com.apple.jobjc.foundation.NSArray) 
-      (com.apple.jobjc.foundation.NSArray)
           Coder.IDCoder.INST.pop(nativeBuffer);
     return returnValue;
   }

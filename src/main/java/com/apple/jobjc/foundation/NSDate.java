@@ -32,7 +32,7 @@ public class NSDate extends NSObject {
     PrimitiveCoder.DoubleCoder.INST.push(nativeBuffer, secs);
     initWithTimeIntervalSince1970_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }

@@ -31,7 +31,7 @@ public class NSLocale extends NSObject {
     Coder.IDCoder.INST.push(nativeBuffer, string);
     initWithLocaleIdentifier_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }

@@ -32,7 +32,7 @@ public class NSNumber extends NSObject {
     PrimitiveCoder.SLongLongCoder.INST.push(nativeBuffer, value);
     initWithLongLong_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }

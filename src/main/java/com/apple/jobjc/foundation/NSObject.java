@@ -30,7 +30,7 @@ public class NSObject extends ID {
     init_IMetInst.init(nativeBuffer, this);
     init_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }

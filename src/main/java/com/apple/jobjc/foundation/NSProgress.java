@@ -179,7 +179,7 @@ public class NSProgress extends NSObject
         // The parent is pushed before the user info because push order must match the argument
         // coder order given to MsgSend.
         Coder.IDCoder.INST.push(buffer, parentProgressOrNil);
-        Coder.IDCoder.INST.push(buffer, (ID)userInfoOrNil);
+        Coder.IDCoder.INST.push(buffer, userInfoOrNil);
         m.invoke(buffer);
         // The result is popped right after invoke, while the thread's buffer still holds it.
         final T returnValue = (T)Coder.IDCoder.INST.pop(buffer);

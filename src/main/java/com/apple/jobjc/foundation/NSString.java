@@ -33,7 +33,7 @@ public class NSString extends NSObject {
     MixedPrimitiveCoder.UIntULongLongCoder.push(nativeBuffer, encoding);
     initWithData_encoding_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }

@@ -31,7 +31,7 @@ public class NSTimeZone extends NSObject {
     Coder.IDCoder.INST.push(nativeBuffer, tzName);
     initWithName_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }

@@ -48,7 +48,7 @@ public class NSURL extends NSObject {
     Coder.IDCoder.INST.push(nativeBuffer, URLString);
     initWithString_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }
@@ -68,7 +68,7 @@ public class NSURL extends NSObject {
     Coder.IDCoder.INST.push(nativeBuffer, baseURL);
     initWithString_relativeToURL_IMetInst.invoke(nativeBuffer);
 
-    final ID returnValue = (ID)
+    final ID returnValue =
           Coder.IDCoder.INST.pop(nativeBuffer);
     return (T) returnValue;
   }
