@@ -71,7 +71,7 @@ public class NSCalendar extends NSObject {
     return this;
   }
 
-  // C1 settings
+  // settings
 
   public NSString calendarIdentifier() { return new NSString(identifier); }
 
@@ -91,7 +91,7 @@ public class NSCalendar extends NSObject {
 
   public void setMinimumDaysInFirstWeek(long days) { minimumDays = days; }
 
-  // C2 names
+  // names
 
   public NSString AMSymbol() { return new NSString(format("a", LocalTime.MIDNIGHT)); }
 
@@ -157,7 +157,7 @@ public class NSCalendar extends NSObject {
     return names(eras.size(), i -> eras.get(i).getDisplayName(style, locale.locale));
   }
 
-  // C3 taking a date apart
+  // taking a date apart
 
   public long component_fromDate(long unit, NSDate date) { return get(at(date.time, timeZone.zone), date.time, unit); }
 
@@ -189,7 +189,7 @@ public class NSCalendar extends NSObject {
     return result;
   }
 
-  // C4 making a date
+  // making a date
 
   public NSDate dateFromComponents(NSDateComponents comps) { return new NSDate(date(comps.values)); }
 
@@ -223,7 +223,7 @@ public class NSCalendar extends NSObject {
     return time(c, values.getOrDefault(NANOSECOND, 0L) / 1e9);
   }
 
-  // C5 arithmetic
+  // arithmetic
 
   public NSDate dateByAddingComponents_toDate_options(NSDateComponents comps, NSDate date, long options) {
     double t = date.time;
@@ -250,7 +250,7 @@ public class NSCalendar extends NSObject {
 
   public NSDate startOfDayForDate(NSDate date) { return new NSDate(start(date.time, DAY)); }
 
-  // C6 differences
+  // differences
 
   public NSDateComponents components_fromDate_toDate_options(long units, NSDate from, NSDate to, long options) {
     return difference(units, from.time, to.time);
@@ -295,7 +295,7 @@ public class NSCalendar extends NSObject {
     return Math.signum(n) * (to - add(from, unit, n, false)) >= 0;
   }
 
-  // C7 comparisons
+  // comparisons
 
   public long compareDate_toDate_toUnitGranularity(NSDate date1, NSDate date2, long unit) {
     return (long) Math.signum(start(date1.time, unit) - start(date2.time, unit));
@@ -327,7 +327,7 @@ public class NSCalendar extends NSObject {
     return 0;
   }
 
-  // C8 searches
+  // searches
 
   public NSDate nextDateAfterDate_matchingComponents_options(NSDate date, NSDateComponents comps, long options) {
     return found(search(date.time, comps.values, options));
@@ -420,7 +420,7 @@ public class NSCalendar extends NSObject {
     return time(c, 0);
   }
 
-  // C9 ranges
+  // ranges
 
   public Object[] maximumRangeOfUnit(long unit) { return limits(unit, false); }
 
@@ -466,7 +466,7 @@ public class NSCalendar extends NSObject {
     return new Object[] {min, max - min + 1};
   }
 
-  // C10 weekends: Saturday 00:00 to Monday 00:00
+  // weekends: Saturday 00:00 to Monday 00:00
 
   public boolean isDateInWeekend(NSDate date) {
     long weekday = get(at(date.time, timeZone.zone), date.time, WEEKDAY);

@@ -18,7 +18,7 @@ class NSURLComponentsTest {
   private NSURLComponents empty() { return f.NSURLComponents().alloc().init(); }
 
   @Test
-  void u1ParsesEveryPartDecodedAndAsItStands() {
+  void parsesEveryPartDecodedAndAsItStands() {
     NSURLComponents c = parse("https://us%40r:p%3Aw@ex%2Dample.com:8080/a%20b/c?x=1&y=a%26b#f%23g");
     assertEquals("https", j(c.scheme()));
     assertEquals("us@r", j(c.user()));
@@ -37,14 +37,14 @@ class NSURLComponentsTest {
   }
 
   @Test
-  void u1StringThatIsNoUrlGivesNil() {
+  void stringThatIsNoUrlGivesNil() {
     assertNull(parse("http://h/a b"));
     assertNull(parse("http://h:80x/"));
     assertNull(parse("http://h/%\uFF11\uFF12"));
   }
 
   @Test
-  void u2BuildsFromEncodingAndPercentEncodedSetters() {
+  void buildsFromEncodingAndPercentEncodedSetters() {
     NSURLComponents c = empty();
     assertNull(c.host());
     c.setScheme(s("https"));
@@ -75,7 +75,7 @@ class NSURLComponentsTest {
   }
 
   @Test
-  void u2PercentEncodedSetterGivenBadEscapeRaises() {
+  void percentEncodedSetterGivenBadEscapeRaises() {
     NSURLComponents c = empty();
     RuntimeException e = assertThrows(RuntimeException.class, () -> c.setPercentEncodedPath(s("/a%zz")));
     assertTrue(e.getMessage().contains("/a%zz"), e.getMessage());
@@ -83,7 +83,7 @@ class NSURLComponentsTest {
   }
 
   @Test
-  void u2UrlIsNilWhenPathCannotFollowItsAuthority() {
+  void urlIsNilWhenPathCannotFollowItsAuthority() {
     NSURLComponents c = empty();
     c.setHost(s("h"));
     c.setPath(s("rel"));
@@ -94,7 +94,7 @@ class NSURLComponentsTest {
   }
 
   @Test
-  void u3TakesUrlResolvedOrRelativeAndBuildsRelativeToBase() {
+  void takesUrlResolvedOrRelativeAndBuildsRelativeToBase() {
     NSURL base = f.NSURL().alloc().initWithString(s("http://h:8080/dir/"));
     NSURL rel = f.NSURL().alloc().initWithString_relativeToURL(s("x/a%20b?q=a%26b#f"), base);
 
