@@ -21,7 +21,7 @@ public class NSStackView extends NSView {
 	 * Both constructors just delegate to NSView; this class keeps no per-instance state beyond
 	 * what the superclass holds.
 	 */
-	public NSStackView(long handle, JObjCRuntime runtime) { super(handle, runtime); } public NSStackView(NSStackView handle, JObjCRuntime runtime) { super(handle, runtime); } 
+	public NSStackView(long handle, JObjCRuntime runtime) { super(handle, runtime); } public NSStackView(NSStackView obj, JObjCRuntime runtime) { super(obj, runtime); } 
 
 	/**
 	 * Cached per class, not per instance, so every NSStackView shares one MsgSend for this
